@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeCampaignSummaryDocument(deserializer: Deserializer): CampaignSummary {
@@ -21,7 +23,7 @@ internal fun deserializeCampaignSummaryDocument(deserializer: Deserializer): Cam
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
     // The indices assigned here are what findNextFieldIndex returns and what the branches below
     // match against.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(CHANNELSUBTYPES_DESCRIPTOR)
         field(CONNECTCAMPAIGNFLOWARN_DESCRIPTOR)
@@ -37,7 +39,7 @@ internal fun deserializeCampaignSummaryDocument(deserializer: Deserializer): Cam
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
                 CHANNELSUBTYPES_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<ChannelSubtype>()
-                    deserializeList(CHANNELSUBTYPES_DESCRIPTOR) {
+                    deserializer.deserializeList(CHANNELSUBTYPES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A JSON null element is consumed and dropped rather than stored, so a
                             // list like [a, null, b] yields two entries.

@@ -51,7 +51,7 @@ private fun throwGetCampaignStateBatchError(
         // If the error body cannot be parsed, a generic service exception is still thrown, with
         // response metadata but no error details.
         throw ConnectCampaignsV2Exception("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
 
@@ -65,7 +65,7 @@ private fun throwGetCampaignStateBatchError(
         else -> ConnectCampaignsV2Exception(errorDetails.message)
     }
     // Metadata is attached on every path, including the typed exceptions.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

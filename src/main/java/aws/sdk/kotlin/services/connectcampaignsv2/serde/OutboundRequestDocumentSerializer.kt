@@ -25,6 +25,6 @@ internal fun Serializer.serializeOutboundRequestDocument(input: OutboundRequest)
         field(EXPIRATIONTIME_DESCRIPTOR, input.expirationTime, TimestampFormat.ISO_8601)
         // Left out of the object entirely when null. Writing it after the other fields does not
         // matter, because JSON key order carries no meaning.
-        input.channelSubtypeParameters?.let { field(CHANNELSUBTYPEPARAMETERS_DESCRIPTOR, it, Serializer::serializeChannelSubtypeParametersDocument) }
+        input.channelSubtypeParameters?.let { field(CHANNELSUBTYPEPARAMETERS_DESCRIPTOR, it, ::serializeChannelSubtypeParametersDocument) }
     }
 }

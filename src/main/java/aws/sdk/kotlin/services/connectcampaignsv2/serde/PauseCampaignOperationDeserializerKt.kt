@@ -1,23 +1,13 @@
 package aws.sdk.kotlin.services.connectcampaignsv2.serde
 
 import aws.sdk.kotlin.services.connectcampaignsv2.model.ConnectCampaignsV2Exception
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-/**
- * Always throws. It maps the restJson1 error code to a typed exception and falls back to the
- * service base exception.
- */
-internal fun throwUpdateCampaignSourceError(
-    context: ExecutionContext,
-    call: HttpCall,
-    payload: ByteArray
-): Nothing {
-    // The payload is reattached so the per-code deserializers and the error metadata read the same
-    // bytes.
+internal fun throwPauseCampaignError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -28,18 +18,16 @@ internal fun throwUpdateCampaignSourceError(
         }
     }
 
-    val exception = when (errorDetails.code) {
-        "InvalidCampaignStateException" -> InvalidCampaignStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+    val ex = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidCampaignStateException" -> InvalidCampaignStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ConnectCampaignsV2Exception(errorDetails.message)
     }
-
-    // This is set after construction so every branch, including the fallback, carries response
-    // metadata.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
-    throw exception
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }

@@ -1,0 +1,56 @@
+package aws.sdk.kotlin.services.connectcampaignsv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class WhatsAppChannelSubtypeConfig private constructor(builder: Builder) {
+    public val capacity: Double? = builder.capacity
+    public val outboundMode: WhatsAppOutboundMode? = builder.outboundMode
+    public val defaultOutboundConfig: WhatsAppOutboundConfig? = builder.defaultOutboundConfig
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): WhatsAppChannelSubtypeConfig = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("WhatsAppChannelSubtypeConfig(")
+        append("capacity=$capacity,")
+        append("outboundMode=$outboundMode,")
+        append("defaultOutboundConfig=$defaultOutboundConfig")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = capacity?.hashCode() ?: 0
+        result = 31 * result + (outboundMode?.hashCode() ?: 0)
+        result = 31 * result + (defaultOutboundConfig?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as WhatsAppChannelSubtypeConfig
+
+        if (capacity != other.capacity) return false
+        if (outboundMode != other.outboundMode) return false
+        if (defaultOutboundConfig != other.defaultOutboundConfig) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var capacity: Double? = null
+        public var outboundMode: WhatsAppOutboundMode? = null
+        public var defaultOutboundConfig: WhatsAppOutboundConfig? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): WhatsAppChannelSubtypeConfig = WhatsAppChannelSubtypeConfig(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.connectcampaignsv2.serde
+
+import aws.sdk.kotlin.services.connectcampaignsv2.model.TelephonyChannelSubtypeConfig
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeTelephonyChannelSubtypeConfigDocument(deserializer: Deserializer): TelephonyChannelSubtypeConfig {
+    val builder = TelephonyChannelSubtypeConfig.Builder()
+    val CAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("capacity"))
+    val CONNECTQUEUEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("connectQueueId"))
+    val DEFAULTOUTBOUNDCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("defaultOutboundConfig"))
+    val OUTBOUNDMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("outboundMode"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CAPACITY_DESCRIPTOR)
+        field(CONNECTQUEUEID_DESCRIPTOR)
+        field(DEFAULTOUTBOUNDCONFIG_DESCRIPTOR)
+        field(OUTBOUNDMODE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                CAPACITY_DESCRIPTOR.index -> builder.capacity = deserializeDouble()
+                CONNECTQUEUEID_DESCRIPTOR.index -> builder.connectQueueId = deserializeString()
+                DEFAULTOUTBOUNDCONFIG_DESCRIPTOR.index -> builder.defaultOutboundConfig = deserializeTelephonyOutboundConfigDocument(deserializer)
+                OUTBOUNDMODE_DESCRIPTOR.index -> builder.outboundMode = deserializeTelephonyOutboundModeDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

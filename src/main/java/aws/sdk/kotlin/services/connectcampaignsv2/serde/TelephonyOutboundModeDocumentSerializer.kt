@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.connectcampaignsv2.serde
+
+import aws.sdk.kotlin.services.connectcampaignsv2.model.TelephonyOutboundMode
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.SerializationException
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeTelephonyOutboundModeDocument(serializer: Serializer, input: TelephonyOutboundMode) {
+    val AGENTLESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("agentless"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(AGENTLESS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        when (input) {
+            is TelephonyOutboundMode.Agentless -> field(AGENTLESS_DESCRIPTOR, input.value, ::serializeAgentlessConfigDocument)
+            is TelephonyOutboundMode.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
+        }
+    }
+}
