@@ -233,6 +233,6 @@ class CampaignsStandInService(port: Int = 0) {
 
 fun main(args: Array<String>) {
     val service = CampaignsStandInService(args.firstOrNull()?.toInt() ?: 8080).start()
-    println("http://127.0.0.1:${service.port}")
+    println("http://${InetAddress.getLoopbackAddress().hostAddress}:${service.port}")
     Thread.currentThread().join()
 }
