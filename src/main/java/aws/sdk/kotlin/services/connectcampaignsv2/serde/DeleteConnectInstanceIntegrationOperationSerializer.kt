@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
@@ -38,4 +45,17 @@ internal class DeleteConnectInstanceIntegrationOperationSerializer : HttpSeriali
 
         return builder
     }
+}
+
+internal fun serializeDeleteConnectInstanceIntegrationOperationBody(context: ExecutionContext, input: DeleteConnectInstanceIntegrationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val INTEGRATIONIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("integrationIdentifier"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INTEGRATIONIDENTIFIER_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.integrationIdentifier?.let { field(INTEGRATIONIDENTIFIER_DESCRIPTOR, it, ::serializeIntegrationIdentifierDocument) }
+    }
+    return serializer.toByteArray()
 }

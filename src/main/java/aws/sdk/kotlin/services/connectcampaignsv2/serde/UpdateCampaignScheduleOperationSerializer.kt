@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
@@ -35,4 +42,22 @@ public class UpdateCampaignScheduleOperationSerializer: HttpSerializer.NonStream
         }
         return builder
     }
+}
+
+/**
+ * Writes only the schedule member; the id goes in the URI, not in the body.
+ */
+internal fun serializeUpdateCampaignScheduleOperationBody(context: ExecutionContext, input: UpdateCampaignScheduleRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SCHEDULE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("schedule"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SCHEDULE_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The schedule is written as a nested object by serializeScheduleDocument; a null schedule
+        // is left out, so the body is {}.
+        input.schedule?.let { field(SCHEDULE_DESCRIPTOR, it, ::serializeScheduleDocument) }
+    }
+    return serializer.toByteArray()
 }
