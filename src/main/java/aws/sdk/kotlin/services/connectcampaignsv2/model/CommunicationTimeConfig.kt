@@ -136,39 +136,30 @@ public class CommunicationTimeConfig private constructor(builder: Builder) {
         // Replaces any existing email window with one built from scratch by the block; fields of
         // the old window are not carried over.
         public fun email(block: TimeWindow.Builder.() -> kotlin.Unit) {
-            this.email = awsSdkKotlinServicesConnectcampaignsv2ModelTimeWindowDslBuilderRef.invoke(block)
+            this.email = TimeWindow.invoke(block)
         }
 
         public fun localTimeZoneConfig(block: LocalTimeZoneConfig.Builder.() -> kotlin.Unit) {
-            this.localTimeZoneConfig = awsSdkKotlinServicesConnectcampaignsv2ModelLocalTimeZoneConfigDslBuilderRef.invoke(block)
+            this.localTimeZoneConfig = LocalTimeZoneConfig.invoke(block)
         }
 
         // Same replacement rule as email: the previous sms window is discarded, not merged.
         public fun sms(block: TimeWindow.Builder.() -> kotlin.Unit) {
-            this.sms = awsSdkKotlinServicesConnectcampaignsv2ModelTimeWindowDslBuilderRef.invoke(block)
+            this.sms = TimeWindow.invoke(block)
         }
 
         // Builds a fresh telephony window; calling it twice keeps only the last result.
         public fun telephony(block: TimeWindow.Builder.() -> kotlin.Unit) {
-            this.telephony = awsSdkKotlinServicesConnectcampaignsv2ModelTimeWindowDslBuilderRef.invoke(block)
+            this.telephony = TimeWindow.invoke(block)
         }
 
         // Builds a fresh WhatsApp window; an earlier value set directly or by this function is
         // overwritten.
         public fun whatsApp(block: TimeWindow.Builder.() -> kotlin.Unit) {
-            this.whatsApp = awsSdkKotlinServicesConnectcampaignsv2ModelTimeWindowDslBuilderRef.invoke(block)
+            this.whatsApp = TimeWindow.invoke(block)
         }
 
         // Returns the builder as it is; nothing is validated or filled in.
         internal fun correctErrors(): Builder = this
     }
 }
-
-// Companion references used by the nested DSL builders above
-private val awsSdkKotlinServicesConnectcampaignsv2ModelTimeWindowDslBuilderRef: aws.sdk.kotlin.services.connectcampaignsv2.model.TimeWindow.Companion = aws.sdk.kotlin.services.connectcampaignsv2.model.TimeWindow
-
-/**
- * Holds the companion so the nested builder functions can call its invoke operator to build a
- * value from a block.
- */
-private val awsSdkKotlinServicesConnectcampaignsv2ModelLocalTimeZoneConfigDslBuilderRef: aws.sdk.kotlin.services.connectcampaignsv2.model.LocalTimeZoneConfig.Companion = aws.sdk.kotlin.services.connectcampaignsv2.model.LocalTimeZoneConfig
