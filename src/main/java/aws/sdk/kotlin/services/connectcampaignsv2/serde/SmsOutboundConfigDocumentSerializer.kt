@@ -14,14 +14,14 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun serializeSmsOutboundConfigDocument(serializer: Serializer, input: SmsOutboundConfig) {
     val connectSourcePhoneNumberArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("connectSourcePhoneNumberArn"))
     val wisdomTemplateArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("wisdomTemplateArn"))
-    val SdkFieldDescriptors = SdkObjectDescriptor.build {
+    val descriptor = SdkObjectDescriptor.build {
         field(connectSourcePhoneNumberArnDescriptor)
         field(wisdomTemplateArnDescriptor)
 
     }
     // Each field call receives the property as it stands; how an absent value is written is left
     // to the serializer's field overload.
-    serializer.beginStruct(SdkFieldDescriptors).apply {
+    serializer.beginStruct(descriptor).apply {
         field(connectSourcePhoneNumberArnDescriptor, input.connectSourcePhoneNumberArn)
         field(wisdomTemplateArnDescriptor, input.wisdomTemplateArn)
     }.endStruct()

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeSmsOutboundModeDocument(deserializer: Deserializer): SmsOutboundMode {
     var value: SmsOutboundMode? = null
     val agentlessDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("agentless"))
-    val SdkFieldDescriptors = SdkObjectDescriptor.build {
+    val descriptor = SdkObjectDescriptor.build {
         // The "__type" key is skipped so a type tag next to the member is not taken for an unknown
         // member.
         trait(IgnoreKey("__type"))
@@ -21,7 +21,7 @@ internal fun deserializeSmsOutboundModeDocument(deserializer: Deserializer): Sms
     }
         // Reads a union: the loop keeps the last recognized member, so if a payload carries two
         // known keys, the later one wins.
-        return deserializer.deserializeStruct(SdkFieldDescriptors) {
+        return deserializer.deserializeStruct(descriptor) {
             loop@while (true) {
                 when(findNextFieldIndex()) {
                     agentlessDescriptor.index -> {

@@ -14,11 +14,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun serializeSmsOutboundModeDocument(serializer: Serializer, input: SmsOutboundMode) {
     val agentlessDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("agentless"))
-    val SdkFieldDescriptors = SdkObjectDescriptor.build {
+    val descriptor = SdkObjectDescriptor.build {
         field(agentlessDescriptor)
 
     }
-    serializer.beginStruct(SdkFieldDescriptors).apply {
+    serializer.beginStruct(descriptor).apply {
         // The when is exhaustive over the sealed type, so adding a variant forces a new branch
         // here.
         when (input) {

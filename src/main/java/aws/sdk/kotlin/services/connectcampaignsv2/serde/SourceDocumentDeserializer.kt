@@ -14,7 +14,7 @@ internal fun deserializeSourceDocument(deserializer: Deserializer): Source {
     var value: Source? = null
     val customerProfilesSegmentArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("customerProfilesSegmentArn"))
     val eventTriggerDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("eventTrigger"))
-    val SdkFieldDescriptors = SdkObjectDescriptor.build {
+    val descriptor = SdkObjectDescriptor.build {
         // "__type" is ignored so a type tag next to the member is not read as an unknown member.
         trait(IgnoreKey("__type"))
         field(customerProfilesSegmentArnDescriptor)
@@ -22,7 +22,7 @@ internal fun deserializeSourceDocument(deserializer: Deserializer): Source {
     }
         // Loops over keys until the object ends; each known member replaces value, so the last
         // known key in the payload decides the variant.
-        return deserializer.deserializeStruct(SdkFieldDescriptors) {
+        return deserializer.deserializeStruct(descriptor) {
             loop@while (true) {
                 when(findNextFieldIndex()) {
                     customerProfilesSegmentArnDescriptor.index -> {

@@ -12,12 +12,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun serializeSourceDocument(serializer: Serializer, input: Source) {
     val customerProfilesSegmentArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("customerProfilesSegmentArn"))
     val eventTriggerDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("eventTrigger"))
-    val SdkFieldDescriptors = SdkObjectDescriptor.build {
+    val descriptor = SdkObjectDescriptor.build {
         field(customerProfilesSegmentArnDescriptor)
         field(eventTriggerDescriptor)
 
     }
-    serializer.beginStruct(SdkFieldDescriptors).apply {
+    serializer.beginStruct(descriptor).apply {
         // Exactly one member is written per variant; the string case uses the plain overload and
         // the struct case passes its nested serializer.
         when (input) {
