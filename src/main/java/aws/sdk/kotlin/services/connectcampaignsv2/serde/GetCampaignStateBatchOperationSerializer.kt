@@ -40,10 +40,10 @@ private fun serializeGetCampaignStateBatchOperationBody(context: ExecutionContex
 
     val objectSerializer = serializer.beginStruct(documentDescriptor)
     // A null campaignIds omits the key entirely. An empty list still writes "campaignIds": [].
-    input.campaignIds?.let { input_1 ->
+    input.campaignIds?.let { campaignIds ->
         objectSerializer.listField(campaignIdsDescriptor) {
-            for (input_2_el in input_1) {
-                serializeString(input_2_el)
+            for (campaignId in campaignIds) {
+                serializeString(campaignId)
             }
         }
     }
