@@ -31,38 +31,33 @@ internal fun Deserializer.deserializeOpenHoursDocument(): OpenHours {
     deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                DAILYHOURS_DESCRIPTOR.index -> value = OpenHours.DailyHours(run {
-                    deserializeMap(DAILYHOURS_DESCRIPTOR) {
-                        val col0 = mutableMapOf<DayOfWeek, List<TimeRange>>()
-                        while (hasNextEntry()) {
-                            val k0 = DayOfWeek.fromValue(key())
-                            if (nextHasValue()) {
-                                val col1 = run {
-                                    deserializeList(DAILYHOURS_C0_DESCRIPTOR) {
-                                        val col1 = mutableListOf<TimeRange>()
-                                        while (hasNextElement()) {
-                                            if (nextHasValue()) {
-                                                val el1 = deserializeTimeRangeDocument()
-                                                col1.add(el1)
-                                            } else {
-                                                // A null element is consumed and dropped, so the
-                                                // list can be shorter than the array on the wire.
-                                                deserializeNull()
-                                            }
-                                        }
-                                        col1
+                DAILYHOURS_DESCRIPTOR.index -> value = OpenHours.DailyHours(deserializeMap(DAILYHOURS_DESCRIPTOR) {
+                    val col0 = mutableMapOf<DayOfWeek, List<TimeRange>>()
+                    while (hasNextEntry()) {
+                        val k0 = DayOfWeek.fromValue(key())
+                        if (nextHasValue()) {
+                            val v0 = deserializeList(DAILYHOURS_C0_DESCRIPTOR) {
+                                val col1 = mutableListOf<TimeRange>()
+                                while (hasNextElement()) {
+                                    if (nextHasValue()) {
+                                        val el1 = deserializeTimeRangeDocument()
+                                        col1.add(el1)
+                                    } else {
+                                        // A null element is consumed and dropped, so the
+                                        // list can be shorter than the array on the wire.
+                                        deserializeNull()
                                     }
                                 }
-                                val v0 = col1
-                                col0[k0] = v0
-                            } else {
-                                // A null day value is consumed and its key is left out of the map
-                                // entirely, rather than mapped to an empty list.
-                                deserializeNull()
+                                col1
                             }
+                            col0[k0] = v0
+                        } else {
+                            // A null day value is consumed and its key is left out of the map
+                            // entirely, rather than mapped to an empty list.
+                            deserializeNull()
                         }
-                        col0
                     }
+                    col0
                 })
                 null -> break@loop
                 // unrecognized union members are skipped and recorded as SdkUnknown

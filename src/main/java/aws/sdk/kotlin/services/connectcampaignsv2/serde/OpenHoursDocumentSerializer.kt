@@ -22,10 +22,10 @@ internal fun Serializer.serializeOpenHoursDocument(input: OpenHours) {
     serializeStruct(OBJ_DESCRIPTOR) {
         // SdkUnknown throws because its content was skipped when read, so there is nothing to
         // write back.
-        when (val obj = input) {
+        when (input) {
             is OpenHours.DailyHours -> mapField(DAILYHOURS_DESCRIPTOR) {
                 // Each day is written under its string value, in the map's iteration order.
-                obj.value.forEach { (key, value) ->
+                input.value.forEach { (key, value) ->
                     listEntry(key.value, DAILYHOURS_C0_DESCRIPTOR) {
                         for (el1 in value) {
                             serializeSdkSerializable(el1.asSdkSerializable(Serializer::serializeTimeRangeDocument))
